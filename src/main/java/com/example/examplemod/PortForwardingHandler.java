@@ -1,6 +1,6 @@
 package com.example.examplemod;
 
-import com.yourname.modid.repack.com.simtechdata.waifupnp.UPnP;
+import com.simtechdata.waifupnp.UPnP;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -73,7 +73,7 @@ public class PortForwardingHandler {
      */
     private static String getWAN() {
         try {
-            URL url = new URL("https://api.ipify.org");
+            URL url = new URL(System.getProperty("examplemod.ipify", "https://api.ipify.org"));
             try(BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
                return in.readLine();
             }

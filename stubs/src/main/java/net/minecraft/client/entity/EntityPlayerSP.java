@@ -1,0 +1,11 @@
+// Stand-in for the game's player: prints each chat message that it receives.
+package net.minecraft.client.entity;
+
+import net.minecraft.command.ICommandSender;
+import net.minecraft.util.text.ITextComponent;
+
+public class EntityPlayerSP implements ICommandSender {
+    public void func_145747_a(ITextComponent component) {
+        System.out.println(component);
+    }
+}
