@@ -3,16 +3,17 @@ package com.example.examplemod;
 import com.simtechdata.waifupnp.UPnP;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PortForwardingHandler {
     /**
      * Holds only ports whose TCP mapping was reported open; a port opened twice appears twice.
      */
-    private static final List<Integer> openPorts = new ArrayList<>();
+    private static final List<Integer> openPorts = new CopyOnWriteArrayList<>();
 
     public static void startUPnPThread(int port) {
         // UPnP discovery and the public IP lookup block, so they run off the calling thread.
@@ -20,7 +21,6 @@ public class PortForwardingHandler {
             try {
                 if (setupUPnP(port)) {
                     String ip = getWAN();
-                    // getWAN returns null on any failure, which yields text like "null:25565".
                     String ipAndPort = ip + ":" + port;
                     Messages.sendCopyableMessage("Copy", ipAndPort);
                 }
@@ -68,21 +68,18 @@ public class PortForwardingHandler {
     }
 
     /**
-     * Reads the first line of the ipify response as the public address; any network or read error
-     * gives null.
+     * Reads the first line of the ipify response as the public address; a network or read error
+     * is thrown with its cause.
      */
-    private static String getWAN() {
+    private static String getWAN() throws IOException {
         try {
             URL url = new URL(System.getProperty("examplemod.ipify", "https://api.ipify.org"));
             try(BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
                return in.readLine();
             }
-            catch(Exception e) {
-                return null;
-            }
         }
         catch(Exception e) {
-            return null;
+            throw new IOException("Public address lookup failed: " + e, e);
         }
     }
 
