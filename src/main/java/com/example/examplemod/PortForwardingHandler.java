@@ -20,9 +20,7 @@ public class PortForwardingHandler {
         Thread thread = new Thread(() -> {
             try {
                 if (setupUPnP(port)) {
-                    String ip = getWAN();
-                    String ipAndPort = ip + ":" + port;
-                    Messages.sendCopyableMessage("Copy", ipAndPort);
+                    Messages.sendCopyableMessage("Copy", getWAN() + ":" + port);
                 }
             }
             catch(Exception e) {
