@@ -82,6 +82,6 @@ public class UPnPCommand extends CommandBase {
     @Override
     public int func_82362_a() {
         // Level 0 lets any sender run the command.
-        return 0; // Permission level (0 = everyone)
+        return 0;
     }
 }
